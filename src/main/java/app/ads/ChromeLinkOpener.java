@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.teltezo.tracker.real.app.lastseen.wtracker.whatstracker.SplashLaunchActivity;
+
+public final class ChromeLinkOpener implements View.OnClickListener {
+    public final int index;
+    public final Context context;
+
+    public ChromeLinkOpener(int i, Context context) {
+        this.index = i;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The index must be valid in webAdLinks at click time; without Chrome, startActivity
+        // throws uncaught.
+        Intent in = new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
+        in.setPackage("com.android.chrome");
+        context.startActivity(in);
+    }
+}
