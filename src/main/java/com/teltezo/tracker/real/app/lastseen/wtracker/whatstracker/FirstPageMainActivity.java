@@ -159,9 +159,9 @@ public class FirstPageMainActivity extends j_2 {
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // developerId is appended without encoding, so it must already be valid in a URL
-                // query.
-                Intent morea = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + SplashLaunchActivity.developerId));
+                // moreAppsLink (app_more, the developer id) is appended without encoding, so it must
+                // already be valid in a URL query.
+                Intent morea = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + SplashLaunchActivity.moreAppsLink));
                 startActivity(morea);
             }
         });

@@ -1,0 +1,71 @@
+package com.teltezo.tracker.real.app.lastseen.wtracker.whatstracker;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import app.ads.OpenAdCallback;
+
+/**
+ * Shows an app-open ad (openAdId) when a screen of the app starts and one is loaded; OpenAdCallback
+ * loads the next one once it is dismissed.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    public static boolean isShowingAd = false;
+    /** The manager that the application set up. */
+    public static AppOpenManager current;
+
+    public p5.f_2 loadedAd;
+
+    public AppOpenManager(Application application) {
+        current = this;
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    public void loadAd() {
+        if (SplashLaunchActivity.adsRemoved()) {
+            return;
+        }
+        final p5.f_2 ad = new p5.f_2(SplashLaunchActivity.openAdId);
+        ad.load(new p5.c() {
+            @Override
+            public void z() {
+                loadedAd = ad;
+            }
+        });
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (loadedAd == null) {
+            loadAd();
+        } else if (!isShowingAd && !SplashLaunchActivity.adsRemoved()) {
+            loadedAd.callback = new OpenAdCallback(this);
+            loadedAd.e();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

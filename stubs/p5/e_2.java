@@ -1,0 +1,23 @@
+package p5;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+/** Stand-in for the AdMob SDK's banner view: an empty ad unit id fails to load, any other shows a blank test ad. */
+public class e_2 extends View {
+    public final String unitId;
+
+    public e_2(Context context, String unitId) {
+        super(context);
+        this.unitId = unitId;
+    }
+
+    public void load(c listener) {
+        if (TextUtils.isEmpty(unitId)) {
+            listener.r(3);
+        } else {
+            listener.z();
+        }
+    }
+}
