@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -51,6 +54,17 @@ final class Stubs {
         }
     }
 
+    /** Clicks the view that shows the text, as a person would. */
+    static void clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -65,6 +79,7 @@ final class Stubs {
         SplashLaunchActivity.openAdId = SplashLaunchActivity.admobBannerId = SplashLaunchActivity.admobInterId
                 = SplashLaunchActivity.admobNativeId = SplashLaunchActivity.bannerId = SplashLaunchActivity.interId
                 = SplashLaunchActivity.nativeId = "test-id";
+        SplashLaunchActivity.loadingDialog = null;
         SplashLaunchActivity.admobInterstitialAd = null;
         SplashLaunchActivity.fbInterstitialAd = null;
         SplashLaunchActivity.moPubInterstitial = null;
