@@ -1,8 +1,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Stand-in for the Facebook audience SDK's banner and native ads: an empty placement id fails
@@ -14,6 +16,9 @@ public class AdView extends View implements Ad {
     public AdView(Context context, String placementId) {
         super(context);
         this.placementId = placementId;
+        // a blank test banner: grey, the width it is given and 50dp high
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
+        setBackgroundColor(Color.LTGRAY);
     }
 
     public void loadAd(AdListener listener) {

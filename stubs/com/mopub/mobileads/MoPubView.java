@@ -1,8 +1,10 @@
 package com.mopub.mobileads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Stand-in for the MoPub SDK's banner view: an empty ad unit id fails through onBannerFailed, any
@@ -14,6 +16,9 @@ public class MoPubView extends View {
     public MoPubView(Context context, String adUnitId) {
         super(context);
         this.adUnitId = adUnitId;
+        // a blank test banner: grey, the width it is given and 50dp high
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
+        setBackgroundColor(Color.LTGRAY);
     }
 
     public void loadAd(BannerAdListener listener) {

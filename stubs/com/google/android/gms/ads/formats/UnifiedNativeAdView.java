@@ -86,8 +86,4 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setNativeAd(s5.i_2 ad) {
         nativeAd = ad;
     }
-
-    public s5.i_2 getNativeAd() {
-        return nativeAd;
-    }
 }

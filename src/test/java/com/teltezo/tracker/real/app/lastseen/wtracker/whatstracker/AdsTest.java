@@ -113,6 +113,16 @@ public class AdsTest {
     }
 
     @Test
+    public void backOnDetailShowsInterstitial() {
+        Stubs.settings("fb");
+        WhatsTracker_User_detail detail = Robolectric.buildActivity(WhatsTracker_User_detail.class).setup().get();
+        assertTrue(SplashLaunchActivity.fbInterstitialAd.isAdLoaded());
+        detail.onBackPressed();
+        assertFalse(SplashLaunchActivity.fbInterstitialAd.isAdLoaded());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void appOpenAdShownThenReloaded() {
         Stubs.settings("admob");
         Robolectric.buildActivity(FBAdsActivity.class).setup();
