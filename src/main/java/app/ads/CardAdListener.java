@@ -36,11 +36,11 @@ public final class CardAdListener extends p5.c {
     public void r(int errorCode) {
         try {
             if (SplashLaunchActivity.checkWebApp.equals("1")) {
-                cardView.setVisibility(View.VISIBLE);
                 // Uses indices 5..9, so webAdIcons needs at least ten items; any shortfall is
-                // caught below.
+                // caught below and leaves the card hidden.
                 final int index = new Random().nextInt(5) + 5;
                 o4.j_2.e.a(activity).a(SplashLaunchActivity.webAdIcons.get(index)).j(imageView);
+                cardView.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.VISIBLE);
                 // The native ad frame is hidden while the card shows the web fallback.
                 layout.setVisibility(View.GONE);

@@ -17,10 +17,10 @@ public class RefreshStatusListener implements View.OnClickListener {
     public void onClick(View view) {
         // Counts the refreshes from initialValue, the value counter starts at.
         activity.counter++;
-        // Draws an on time as onCreate draws txt_on: hours and minute both 1 to 12.
+        // Draws an on time as onCreate draws txt_on: hours 1 to 12, minute 0 to 59.
         Random random = new Random();
         int hours = random.nextInt(12) + 1;
-        int minute = random.nextInt(12) + 1;
+        int minute = random.nextInt(60);
         activity.sUsernameText.setText(activity.contactName);
         activity.sOnlineText.setText(hours + (minute < 10 ? ":0" : ":") + minute);
         activity.secondCard.setVisibility(View.VISIBLE);

@@ -80,8 +80,7 @@ public class WhatsTracker_User_detail extends j_2 {
         Random number_generator = new Random();
         // nextInt(12) yields 0 to 11, so hours is always in the range 1 to 12.
         int hours = number_generator.nextInt(12) + 1;
-        // minute is also in the range 1 to 12, not 0 to 59.
-        int minute = new Random().nextInt(12) + 1;
+        int minute = new Random().nextInt(60);
 
         // Pads single-digit minutes, e.g. hours 3 and minute 7 gives "3:07".
         if (minute < 10) {
@@ -90,14 +89,15 @@ public class WhatsTracker_User_detail extends j_2 {
             onText.setText(hours + ":" + minute);
         }
 
-        if (minute > 55) {
+        if (minute > 44) {
             int hours1 = hours + 1;
             if (hours1 > 12) {
                 hours1 = 1;
             }
-            offText.setText(hours1 + ":1");
+            int min = minute - 45;
+            offText.setText(hours1 + (min < 10 ? ":0" : ":") + min);
         } else {
-            // The off time adds 15 minutes, giving 16 to 27, so no padding is needed, e.g. "3:07"
+            // The off time adds 15 minutes, giving 15 to 59, so no padding is needed, e.g. "3:07"
             // on gives "3:22" off.
             int min = minute + 15;
             offText.setText(hours + ":" + min);

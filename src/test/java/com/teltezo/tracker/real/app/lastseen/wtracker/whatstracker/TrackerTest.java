@@ -25,7 +25,7 @@ import datausesmoniter.dailydatausageapp.R;
 /** The tracker input and the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest {
-    private static final String ON_TIME = "([1-9]|1[0-2]):(0[1-9]|1[0-2])";
+    private static final String ON_TIME = "([1-9]|1[0-2]):[0-5][0-9]";
 
     @Before
     public void setUp() {
