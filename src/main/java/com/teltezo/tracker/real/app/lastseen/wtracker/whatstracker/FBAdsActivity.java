@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,13 +25,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import datausesmoniter.dailydatausageapp.R;
 
-import n.j_2;
-
 /**
  * Entry screen. It loads a native ad, shows a one-time acceptance dialog, and then leads on to
  * FirstPageMainActivity.
  */
-public class FBAdsActivity extends j_2 {
+public class FBAdsActivity extends AppCompatActivity {
     /**
      * Keep this method public and taking a single View, because a layout can only bind it through
      * android:onClick with that signature. No code shown here calls it.

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,15 +22,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import datausesmoniter.dailydatausageapp.R;
 
-import n.j_2;
-
 import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Home menu. It offers the tracker, rate, share, more apps and remove ads, plus two animated
  * images that open an external link.
  */
-public class FirstPageMainActivity extends j_2 {
+public class FirstPageMainActivity extends AppCompatActivity {
 
     /**
      * Must stay public with a single View parameter so android:onClick can bind it. It opens the

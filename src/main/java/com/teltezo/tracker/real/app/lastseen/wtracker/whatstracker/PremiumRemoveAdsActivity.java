@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import datausesmoniter.dailydatausageapp.R;
@@ -28,12 +29,10 @@ import jd.o_2;
 import jd.t_2;
 import jd.y_2;
 
-import n.j_2;
-
 /**
  * Purchase screen for the single in-app product whose id is R.string.subscribe_KEY1.
  */
-public class PremiumRemoveAdsActivity extends j_2 {
+public class PremiumRemoveAdsActivity extends AppCompatActivity {
 
     public jd.a billingHelper;
     public y_2 inventory;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,14 +48,12 @@ import datausesmoniter.dailydatausageapp.R;
 import java.util.ArrayList;
 import java.util.Random;
 
-import n.j_2;
-
 /**
  * Launcher. It reads the ad settings and the web-ad list from the realtime database, then opens
  * FBAdsActivity. Its statics hold what it read and the loaded ads; its static helpers load and show
  * the ads of the network that the settings name (check_ads), and none once the ads are bought.
  */
-public class SplashLaunchActivity extends j_2 {
+public class SplashLaunchActivity extends AppCompatActivity {
     public static String qurekaLink, moreAppsLink, privacyLink, checkWebApp, adNetwork, openAdId;
     public static String admobBannerId, admobInterId, admobNativeId, bannerId, interId, nativeId, startAppId;
     public static boolean admobFlag;

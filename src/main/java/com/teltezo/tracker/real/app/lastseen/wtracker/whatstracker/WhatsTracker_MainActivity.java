@@ -12,18 +12,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.MainNextButtonListener;
 import app.ads.ShowTrackedContactsListener;
 
 import datausesmoniter.dailydatausageapp.R;
 
-import n.j_2;
-
 /**
  * Input screen for a contact name and number. The button logic lives in MainNextButtonListener and
  * ShowTrackedContactsListener.
  */
-public class WhatsTracker_MainActivity extends j_2 {
+public class WhatsTracker_MainActivity extends AppCompatActivity {
     public SharedPreferences userPrefs;
     public SharedPreferences.Editor prefsEditor;
     public Button startTrialButton;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.ads.AddContactListener;
@@ -19,12 +20,10 @@ import datausesmoniter.dailydatausageapp.R;
 
 import java.util.Random;
 
-import n.j_2;
-
 /**
  * Shows the stored contact and a pair of on and off times generated at random on each create.
  */
-public class WhatsTracker_User_detail extends j_2 {
+public class WhatsTracker_User_detail extends AppCompatActivity {
     public LinearLayout settingLayout, addContactView, refreshLayout, removeContactLayout;
     public TextView onText, offText, usernameText, sUsernameText, detailNameText, detailNumberText, noActivityText, sOnlineText;
     public SharedPreferences userPrefs;
