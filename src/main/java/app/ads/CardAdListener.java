@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
 import com.teltezo.tracker.real.app.lastseen.wtracker.whatstracker.SplashLaunchActivity;
 
 import java.util.Random;
@@ -39,7 +40,7 @@ public final class CardAdListener extends p5.c {
                 // Uses indices 5..9, so webAdIcons needs at least ten items; any shortfall is
                 // caught below and leaves the card hidden.
                 final int index = new Random().nextInt(5) + 5;
-                o4.j_2.e.a(activity).a(SplashLaunchActivity.webAdIcons.get(index)).j(imageView);
+                Glide.with(activity).load(SplashLaunchActivity.webAdIcons.get(index)).into(imageView);
                 cardView.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.VISIBLE);
                 // The native ad frame is hidden while the card shows the web fallback.
@@ -50,7 +51,7 @@ public final class CardAdListener extends p5.c {
                     public void onClick(View view) {
                         // The click target is the whole card; the link uses the same index as the
                         // icon.
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.webAdLinks.get(index)));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(index)));
                         intent.setPackage("com.android.chrome");
                         activity.startActivity(intent);
                     }

@@ -20,7 +20,7 @@ public final class ChromeLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The index must be valid in webAdLinks when clicked; without Chrome, startActivity throws
         // uncaught.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
         intent.setPackage("com.android.chrome");
         context.startActivity(intent);
     }

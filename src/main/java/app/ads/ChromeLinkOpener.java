@@ -20,7 +20,7 @@ public final class ChromeLinkOpener implements View.OnClickListener {
     public void onClick(View v) {
         // The index must be valid in webAdLinks at click time; without Chrome, startActivity
         // throws uncaught.
-        Intent in = new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
+        Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
         in.setPackage("com.android.chrome");
         context.startActivity(in);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -38,14 +39,14 @@ public final class FbAdFallbackListener implements AdListener {
                 if (SplashLaunchActivity.webAdIcons.get(index) != null && !SplashLaunchActivity.webAdIcons.get(index).isEmpty()
                         && !SplashLaunchActivity.webAdIcons.get(index).equals("null")) {
                     imageView.setVisibility(View.VISIBLE);
-                    u3.e_2.f(context).a(SplashLaunchActivity.webAdIcons.get(index)).j(imageView);
+                    Glide.with(context).load(SplashLaunchActivity.webAdIcons.get(index)).into(imageView);
                     imageView.setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View view) {
                             // Reads webAdLinks at click time with the same index, so icon and link
                             // lists must stay aligned.
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.webAdLinks.get(index)));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(index)));
                             // Pinned to the Chrome package; startActivity throws if it is not
                             // installed.
                             intent.setPackage("com.android.chrome");

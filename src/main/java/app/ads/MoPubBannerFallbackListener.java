@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
 import com.teltezo.tracker.real.app.lastseen.wtracker.whatstracker.SplashLaunchActivity;
@@ -34,13 +35,13 @@ public final class MoPubBannerFallbackListener implements MoPubView.BannerAdList
                 if (SplashLaunchActivity.webAdIcons.get(index) != null && !SplashLaunchActivity.webAdIcons.get(index).isEmpty()
                         && !SplashLaunchActivity.webAdIcons.get(index).equals("null")) {
                     imageView.setVisibility(View.VISIBLE);
-                    o4.j_2.e.a(activity).a(SplashLaunchActivity.webAdIcons.get(index)).j(imageView);
+                    Glide.with(activity).load(SplashLaunchActivity.webAdIcons.get(index)).into(imageView);
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Reads webAdLinks when clicked with the same index, so icon and link
                             // lists must stay aligned.
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.webAdLinks.get(index)));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(index)));
                             // Pinned to the Chrome package; startActivity throws if it is missing.
                             intent.setPackage("com.android.chrome");
                             activity.startActivity(intent);

@@ -20,6 +20,6 @@ public class RateUsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         // Builds the Play Store details URL from this app's package name after the dialog closes.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(t3.a.w("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString())));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
     }
 }

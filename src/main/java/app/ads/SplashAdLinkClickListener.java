@@ -17,7 +17,7 @@ public class SplashAdLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent in = new Intent("android.intent.action.VIEW", Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
+        Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
         in.setPackage("com.android.chrome");
         // Launches from the owner's activity; the index must fit webAdLinks, and Chrome must be
         // installed.

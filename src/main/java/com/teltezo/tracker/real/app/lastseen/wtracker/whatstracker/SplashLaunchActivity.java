@@ -31,6 +31,7 @@ import app.ads.RateUsClickListener;
 import app.ads.ShowAdAfterDelayTimer;
 import app.ads.SplashAdLinkClickListener;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -167,7 +168,7 @@ public class SplashLaunchActivity extends AppCompatActivity {
             return false;
         }
         image.setVisibility(View.VISIBLE);
-        o4.j_2.e.a(activity).a(webAdIcons.get(index)).j(image);
+        Glide.with(activity).load(webAdIcons.get(index)).into(image);
         return true;
     }
 
