@@ -2,14 +2,15 @@ package app.ads;
 
 import android.widget.Toast;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.teltezo.tracker.real.app.lastseen.wtracker.whatstracker.SplashLaunchActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import v8.a$a;
-
-public class AdListCallback implements v8.l_2 {
+public class AdListCallback implements ValueEventListener {
 
     public final SplashLaunchActivity activity;
 
@@ -18,29 +19,27 @@ public class AdListCallback implements v8.l_2 {
     }
 
     @Override
-    public void b(v8.b snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // Each success replaces both lists; a failed request leaves the previous lists untouched.
         SplashLaunchActivity.webAdIcons = new ArrayList<>();
         SplashLaunchActivity.webAdLinks = new ArrayList<>();
 
-        v8.b optJSONArray = snapshot.a("0").a("ads");
+        DataSnapshot ads = snapshot.child("0").child("ads");
 
         // walk the children of the "ads" node
-        Iterator<h9.m_2> nodes = optJSONArray.a_4.iterator();
-        v8.a children = new v8.a(optJSONArray, nodes);
-        a$a it = new a$a(children);
+        Iterator<DataSnapshot> it = ads.getChildren().iterator();
         while (it.hasNext()) {
-            v8.b jSONObject = (v8.b) it.next();
-            String str = jSONObject.a("icon").b().toString();
-            String str2 = jSONObject.a("link").b().toString();
+            DataSnapshot entry = it.next();
+            String icon = entry.child("icon").getValue().toString();
+            String link = entry.child("link").getValue().toString();
             // Icon i and link i come from the same entry, which keeps the lists aligned by index.
-            SplashLaunchActivity.webAdIcons.add(str);
-            SplashLaunchActivity.webAdLinks.add(str2);
+            SplashLaunchActivity.webAdIcons.add(icon);
+            SplashLaunchActivity.webAdLinks.add(link);
         }
     }
 
     @Override
-    public void a(v8.c volleyError) {
+    public void onCancelled(DatabaseError error) {
         Toast.makeText(activity, "Server Issue", Toast.LENGTH_SHORT).show();
     }
 }

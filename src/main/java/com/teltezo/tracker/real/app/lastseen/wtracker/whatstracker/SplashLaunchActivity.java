@@ -39,6 +39,8 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
@@ -57,7 +59,6 @@ import java.util.Random;
 public class SplashLaunchActivity extends AppCompatActivity {
     public static String qurekaLink, moreAppsLink, privacyLink, checkWebApp, adNetwork, openAdId;
     public static String admobBannerId, admobInterId, admobNativeId, bannerId, interId, nativeId, startAppId;
-    public static boolean admobFlag;
     public static Boolean useAdmobInter = false;
     public static Boolean useAdmobNative = false;
     public static ArrayList<String> webAdIcons, webAdLinks;
@@ -70,9 +71,9 @@ public class SplashLaunchActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        v8.e database = new v8.e(getString(R.string.database_url));
-        database.a("settings").b(new AdConfigCallback(this));
-        database.a("webads").b(new AdListCallback(this));
+        DatabaseReference database = FirebaseDatabase.getInstance(getString(R.string.database_url)).getReference();
+        database.child("settings").addListenerForSingleValueEvent(new AdConfigCallback(this));
+        database.child("webads").addListenerForSingleValueEvent(new AdListCallback(this));
     }
 
     public void continueAfterConfig() {

@@ -1,4 +1,4 @@
-package v8;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,20 +14,20 @@ import org.json.JSONTokener;
  * Stand-in for the realtime database's reference: reads the JSON tree at its path (GET url + path
  * + ".json") on a worker thread and answers on the main thread.
  */
-public class e {
+public class DatabaseReference {
     public final String url;
 
-    public e(String url) {
+    DatabaseReference(String url) {
         this.url = url;
     }
 
     /** The reference of a child path. */
-    public e a(String path) {
-        return new e(url + path);
+    public DatabaseReference child(String path) {
+        return new DatabaseReference(url + path);
     }
 
-    /** Reads the value once: listener.b(snapshot), or listener.a(error) when the read fails. */
-    public void b(final l_2 listener) {
+    /** Reads the value once: onDataChange(snapshot), or onCancelled(error) when the read fails. */
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
@@ -44,18 +44,18 @@ public class e {
                             body.write(buffer, 0, n);
                         }
                     }
-                    final b snapshot = new b(null, new JSONTokener(body.toString("UTF-8")).nextValue());
+                    final DataSnapshot snapshot = new DataSnapshot(null, new JSONTokener(body.toString("UTF-8")).nextValue());
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.b(snapshot);
+                            listener.onDataChange(snapshot);
                         }
                     });
                 } catch (final Exception error) {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.a(new c(error.toString()));
+                            listener.onCancelled(new DatabaseError(error.toString()));
                         }
                     });
                 }

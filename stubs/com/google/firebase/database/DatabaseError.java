@@ -1,10 +1,10 @@
-package v8;
+package com.google.firebase.database;
 
 /** Stand-in for the realtime database's error. */
-public class c {
+public class DatabaseError {
     public final String message;
 
-    public c(String message) {
+    public DatabaseError(String message) {
         this.message = message;
     }
 }
