@@ -10,11 +10,12 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
 import com.teltezo.tracker.real.app.lastseen.wtracker.whatstracker.SplashLaunchActivity;
 
 import java.util.Random;
 
-public final class CardAdListener extends p5.c {
+public final class CardAdListener extends AdListener {
     public final CardView cardView;
     public final Activity activity;
     public final ImageView imageView;
@@ -28,13 +29,13 @@ public final class CardAdListener extends p5.c {
     }
 
     @Override
-    public void C() {
+    public void onAdClicked() {
         // Hides the fallback icon.
         imageView.setVisibility(View.GONE);
     }
 
     @Override
-    public void r(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         try {
             if (SplashLaunchActivity.checkWebApp.equals("1")) {
                 // Uses indices 5..9, so webAdIcons needs at least ten items; any shortfall is
@@ -63,7 +64,7 @@ public final class CardAdListener extends p5.c {
     }
 
     @Override
-    public void z() {
+    public void onAdLoaded() {
         imageView.setVisibility(View.GONE);
     }
 }

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -10,15 +9,14 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.teltezo.tracker.real.app.lastseen.wtracker.whatstracker.SplashLaunchActivity;
 
 import datausesmoniter.dailydatausageapp.R;
 
-import w6.a5_2;
-
-public final class NativeAdLoader implements s5.i_2.a {
+public final class NativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final FrameLayout layout;
     public final Activity activity;
 
@@ -28,16 +26,10 @@ public final class NativeAdLoader implements s5.i_2.a {
     }
 
     @Override
-    public void e(s5.i_2 nativeAd) {
-        // Releases the previous ad before the static slot is overwritten; a RemoteException is
-        // logged, not rethrown.
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // Releases the previous ad before the static slot is overwritten.
         if (SplashLaunchActivity.currentNativeAd != null) {
-            try {
-                a5_2 nativeAdImpl = (a5_2) SplashLaunchActivity.currentNativeAd;
-                nativeAdImpl.a.destroy();
-            } catch (RemoteException e) {
-                k6.i_2.i2("", e);
-            }
+            SplashLaunchActivity.currentNativeAd.destroy();
         }
         SplashLaunchActivity.currentNativeAd = nativeAd;
         layout.setVisibility(View.VISIBLE);
@@ -46,7 +38,7 @@ public final class NativeAdLoader implements s5.i_2.a {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater.inflate(R.layout.ad_unified, null);
 
         // Asset views are registered first, because the getters below return these same views.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -56,78 +48,65 @@ public final class NativeAdLoader implements s5.i_2.a {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        TextView headlineView = (TextView) adView.getHeadlineView();
-        a5_2 nativeAdImpl = (a5_2) nativeAd;
-        // Stays null if the remote call fails, which leaves the headline empty.
-        String headline = null;
-        try {
-            headline = nativeAdImpl.a.c();
-        } catch (RemoteException e) {
-            k6.i_2.i2("", e);
-        }
-        headlineView.setText(headline);
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        // A missing text asset is hidden with INVISIBLE (4), so its layout space is kept.
-        if (nativeAd.b() == null) {
-            adView.getBodyView().setVisibility(4);
+        // A missing text asset is hidden with INVISIBLE, so its layout space is kept.
+        if (nativeAd.getBody() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getBodyView().setVisibility(0);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
-            adView.getCallToActionView().setVisibility(4);
+        if (nativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // A missing icon uses GONE (8), so unlike the other assets it gives up its space.
-        if (nativeAdImpl.c == null) {
-            adView.getIconView().setVisibility(8);
+        // A missing icon uses GONE, so unlike the other assets it gives up its space.
+        if (nativeAd.getIcon() == null) {
+            adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b_3);
-            adView.getIconView().setVisibility(0);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.d() == null) {
-            adView.getPriceView().setVisibility(4);
+        if (nativeAd.getPrice() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(0);
-            ((TextView) adView.getPriceView()).setText(nativeAd.d());
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.f() == null) {
-            adView.getStoreView().setVisibility(4);
+        if (nativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(0);
-            ((TextView) adView.getStoreView()).setText(nativeAd.f());
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.e() == null) {
-            adView.getStarRatingView().setVisibility(4);
+        if (nativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.e().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+        if (nativeAd.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
-            adView.getAdvertiserView().setVisibility(0);
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
 
-        // The callback is attached only when vc.b is non-null, read under the vc.a_4 lock.
-        p5.t_2 vc = nativeAd.g();
-        boolean hasVideoContent;
-        synchronized (vc.a_4) {
-            hasVideoContent = vc.b != null;
-        }
-        if (hasVideoContent) {
-            vc.a(new EmptyVideoCallback());
+        // The callback is attached only when the ad has video content.
+        VideoController vc = nativeAd.getVideoController();
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new EmptyVideoCallback());
         }
 
         // Clears any earlier ad view so the frame holds only this one.

@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.teltezo.tracker.real.app.lastseen.wtracker.whatstracker.AppOpenManager;
 
-public class OpenAdCallback extends p5.m_2 {
+public class OpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public OpenAdCallback(AppOpenManager manager) {
@@ -10,18 +12,18 @@ public class OpenAdCallback extends p5.m_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         appOpenManager.loadedAd = null;
         AppOpenManager.isShowingAd = false;
         appOpenManager.loadAd();
     }
 
     @Override
-    public void b(p5.a error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

@@ -21,7 +21,7 @@ public final class ProgressTimeoutTimer extends CountDownTimer {
             SplashLaunchActivity.loadingDialog.dismiss();
         }
         try {
-            SplashLaunchActivity.admobInterstitialAd.e();
+            SplashLaunchActivity.admobInterstitialAd.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import app.ads.OpenAdCallback;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Shows an app-open ad (openAdId) when a screen of the app starts and one is loaded; OpenAdCallback
  * loads the next one once it is dismissed.
@@ -15,7 +18,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     /** The manager that the application set up. */
     public static AppOpenManager current;
 
-    public p5.f_2 loadedAd;
+    public AppOpenAd loadedAd;
 
     public AppOpenManager(Application application) {
         current = this;
@@ -26,10 +29,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (SplashLaunchActivity.adsRemoved()) {
             return;
         }
-        final p5.f_2 ad = new p5.f_2(SplashLaunchActivity.openAdId);
-        ad.load(new p5.c() {
+        final AppOpenAd ad = new AppOpenAd(SplashLaunchActivity.openAdId);
+        ad.load(new AdListener() {
             @Override
-            public void z() {
+            public void onAdLoaded() {
                 loadedAd = ad;
             }
         });
@@ -41,7 +44,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             loadAd();
         } else if (!isShowingAd && !SplashLaunchActivity.adsRemoved()) {
             loadedAd.callback = new OpenAdCallback(this);
-            loadedAd.e();
+            loadedAd.show();
         }
     }
 

@@ -4,14 +4,12 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.onesignal.OneSignal;
+
 import jd.f_2;
-
-import m2.a;
-
-import mb.m3_2;
-
-import v5.b;
-import v5.c;
 
 public class MyOneApplication extends Application {
     public final f_2 billingClient = new f_2(this, new f_2.h_2() {
@@ -52,15 +50,15 @@ public class MyOneApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        m3_2.Q(m3_2.r_2.VERBOSE, m3_2.r_2.NONE);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
-        m3_2.z(this);
+        OneSignal.initWithContext(this);
 
-        m3_2.O("YOUR_APP_ID");
+        OneSignal.setAppId("YOUR_APP_ID");
 
-        a.t(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

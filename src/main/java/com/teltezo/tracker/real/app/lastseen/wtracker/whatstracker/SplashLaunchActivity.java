@@ -39,6 +39,8 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.mopub.common.MoPub;
@@ -63,10 +65,10 @@ public class SplashLaunchActivity extends AppCompatActivity {
     public static Boolean useAdmobNative = false;
     public static ArrayList<String> webAdIcons, webAdLinks;
     public static Dialog loadingDialog;
-    public static p5.f_2 admobInterstitialAd;
+    public static com.google.android.gms.ads.InterstitialAd admobInterstitialAd;
     public static InterstitialAd fbInterstitialAd;
     public static MoPubInterstitial moPubInterstitial;
-    public static s5.i_2 currentNativeAd;
+    public static UnifiedNativeAd currentNativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -127,8 +129,8 @@ public class SplashLaunchActivity extends AppCompatActivity {
             return;
         }
         if (admobInter()) {
-            admobInterstitialAd = new p5.f_2(admobInterId);
-            admobInterstitialAd.load(new p5.c() {
+            admobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(admobInterId);
+            admobInterstitialAd.load(new com.google.android.gms.ads.AdListener() {
             });
         } else if (fbOrWeb()) {
             fbInterstitialAd = new InterstitialAd(activity, interId);
@@ -179,11 +181,11 @@ public class SplashLaunchActivity extends AppCompatActivity {
             return;
         }
         if ("admob".equals(adNetwork)) {
-            p5.e_2 banner = new p5.e_2(activity, admobBannerId);
+            com.google.android.gms.ads.AdView banner = new com.google.android.gms.ads.AdView(activity, admobBannerId);
             btm10.addView(banner);
-            banner.load(new p5.c() {
+            banner.load(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void z() {
+                public void onAdLoaded() {
                     ads2.setVisibility(View.VISIBLE);
                 }
             });
@@ -213,7 +215,7 @@ public class SplashLaunchActivity extends AppCompatActivity {
             return;
         }
         if ("admob".equals(adNetwork) || useAdmobNative) {
-            w6.a5_2.load(admobNativeId, new NativeAdLoader(frame, activity), new CardAdListener(card, activity, image, frame));
+            AdLoader.load(admobNativeId, new NativeAdLoader(frame, activity), new CardAdListener(card, activity, image, frame));
         } else if ("fb".equals(adNetwork)) {
             new NativeAd(activity, nativeId).loadAd(new AdFailureListener(activity, nativeAds, sNativeAds));
         } else if ("mopub".equals(adNetwork)) {

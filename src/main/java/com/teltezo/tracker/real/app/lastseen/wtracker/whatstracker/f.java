@@ -7,7 +7,7 @@ public class f {
             return;
         }
         if (SplashLaunchActivity.admobInter()) {
-            SplashLaunchActivity.admobInterstitialAd.e();
+            SplashLaunchActivity.admobInterstitialAd.show();
         } else if (SplashLaunchActivity.fbOrWeb()) {
             SplashLaunchActivity.fbInterstitialAd.show();
         } else {

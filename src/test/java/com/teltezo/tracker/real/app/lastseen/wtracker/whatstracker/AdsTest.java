@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.time.Duration;
@@ -126,7 +127,7 @@ public class AdsTest {
     public void appOpenAdShownThenReloaded() {
         Stubs.settings("admob");
         Robolectric.buildActivity(FBAdsActivity.class).setup();
-        p5.f_2 first = AppOpenManager.current.loadedAd;
+        AppOpenAd first = AppOpenManager.current.loadedAd;
         assertTrue(first.isLoaded());
 
         Robolectric.buildActivity(FirstPageMainActivity.class).setup();

@@ -1,11 +1,11 @@
-package p5;
+package com.google.android.gms.ads;
 
 /** Stand-in for the AdMob SDK's ad error. */
-public class a {
+public class AdError {
     public final int code;
     public final String message;
 
-    public a(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,4 +1,4 @@
-package p5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Stand-in for the AdMob SDK's banner view: an empty ad unit id fails to load, any other shows a blank test ad. */
-public class e_2 extends View {
+public class AdView extends View {
     public final String unitId;
 
-    public e_2(Context context, String unitId) {
+    public AdView(Context context, String unitId) {
         super(context);
         this.unitId = unitId;
         // a blank test banner: grey, the width it is given and 50dp high
@@ -18,11 +18,11 @@ public class e_2 extends View {
         setBackgroundColor(Color.LTGRAY);
     }
 
-    public void load(c listener) {
+    public void load(AdListener listener) {
         if (TextUtils.isEmpty(unitId)) {
-            listener.r(3);
+            listener.onAdFailedToLoad(3);
         } else {
-            listener.z();
+            listener.onAdLoaded();
         }
     }
 }
