@@ -39,7 +39,7 @@ public class PremiumRemoveAdsActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        InterstitialOnBack.show();
         finish();
     }
 

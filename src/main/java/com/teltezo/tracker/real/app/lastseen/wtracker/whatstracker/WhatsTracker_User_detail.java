@@ -36,7 +36,7 @@ public class WhatsTracker_User_detail extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        InterstitialOnBack.show();
         finish();
     }
 

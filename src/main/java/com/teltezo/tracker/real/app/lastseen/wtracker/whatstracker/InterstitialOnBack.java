@@ -1,8 +1,8 @@
 package com.teltezo.tracker.real.app.lastseen.wtracker.whatstracker;
 
 /** Back on the detail and purchase screens: shows the interstitial of the network, if one is loaded. */
-public class f {
-    public static void a() {
+public class InterstitialOnBack {
+    public static void show() {
         if (!SplashLaunchActivity.interstitialReady()) {
             return;
         }
