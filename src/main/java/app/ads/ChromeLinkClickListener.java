@@ -11,8 +11,8 @@ public final class ChromeLinkClickListener implements View.OnClickListener {
     public final int index;
     public final Context context;
 
-    public ChromeLinkClickListener(int i, Context context) {
-        this.index = i;
+    public ChromeLinkClickListener(int index, Context context) {
+        this.index = index;
         this.context = context;
     }
 

@@ -11,8 +11,8 @@ public final class ChromeLinkOpener implements View.OnClickListener {
     public final int index;
     public final Context context;
 
-    public ChromeLinkOpener(int i, Context context) {
-        this.index = i;
+    public ChromeLinkOpener(int index, Context context) {
+        this.index = index;
         this.context = context;
     }
 
@@ -20,8 +20,8 @@ public final class ChromeLinkOpener implements View.OnClickListener {
     public void onClick(View v) {
         // The index must be valid in webAdLinks at click time; without Chrome, startActivity
         // throws uncaught.
-        Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
-        in.setPackage("com.android.chrome");
-        context.startActivity(in);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
+        intent.setPackage("com.android.chrome");
+        context.startActivity(intent);
     }
 }

@@ -15,9 +15,8 @@ public class OneTimeDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Integer valueOf = 1;
         // Stores 1 under "user_onetime" with a synchronous commit before the dialog closes.
-        MyOneApplication.preferencesEditor.putInt("user_onetime", valueOf).commit();
+        MyOneApplication.preferencesEditor.putInt("user_onetime", 1).commit();
         dialog.dismiss();
     }
 }

@@ -10,17 +10,17 @@ public class SplashAdLinkClickListener implements View.OnClickListener {
     public final SplashLaunchActivity.AdFailureListener owner;
     public final int index;
 
-    public SplashAdLinkClickListener(SplashLaunchActivity.AdFailureListener owner, int i) {
+    public SplashAdLinkClickListener(SplashLaunchActivity.AdFailureListener owner, int index) {
         this.owner = owner;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
-        in.setPackage("com.android.chrome");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.webAdLinks.get(this.index)));
+        intent.setPackage("com.android.chrome");
         // Launches from the owner's activity; the index must fit webAdLinks, and Chrome must be
         // installed.
-        this.owner.activity.startActivity(in);
+        this.owner.activity.startActivity(intent);
     }
 }

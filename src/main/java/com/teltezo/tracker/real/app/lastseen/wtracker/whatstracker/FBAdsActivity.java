@@ -32,7 +32,7 @@ import datausesmoniter.dailydatausageapp.R;
 public class FBAdsActivity extends AppCompatActivity {
     /**
      * Keep this method public and taking a single View, because a layout can only bind it through
-     * android:onClick with that signature. No code shown here calls it.
+     * android:onClick with that signature. No code calls it.
      */
     public void QurekaAds(View view) {
         Intent chrome = new Intent(Intent.ACTION_VIEW, Uri.parse(SplashLaunchActivity.qurekaLink));
@@ -55,16 +55,16 @@ public class FBAdsActivity extends AppCompatActivity {
         ly_layout.setAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_up));
 
         ShimmerFrameLayout shimmer_300 = dialog.findViewById(R.id.shimmer_300);
-        FrameLayout banner_container = dialog.findViewById(R.id.fl_adplaceholder);
+        FrameLayout adPlaceholder = dialog.findViewById(R.id.fl_adplaceholder);
         ImageView banner_image = dialog.findViewById(R.id.banner_image);
         CardView qurekanative = dialog.findViewById(R.id.qurekanative);
-        RelativeLayout gallery_native = dialog.findViewById(R.id.nativeAds);
+        RelativeLayout nativeAds = dialog.findViewById(R.id.nativeAds);
         RelativeLayout sNativeAds = dialog.findViewById(R.id.sNativeAds);
         RecyclerView rvNativeAds = dialog.findViewById(R.id.nativemopub);
 
         // These view ids match the screen's own ad views, but they are looked up in the dialog, so
         // the ad fills the dialog's copies.
-        SplashLaunchActivity.loadNativeAd(FBAdsActivity.this, shimmer_300, banner_container, banner_image, qurekanative, gallery_native, sNativeAds, rvNativeAds);
+        SplashLaunchActivity.loadNativeAd(FBAdsActivity.this, shimmer_300, adPlaceholder, banner_image, qurekanative, nativeAds, sNativeAds, rvNativeAds);
 
         ImageView yes = dialog.findViewById(R.id.yes);
         ImageView no = dialog.findViewById(R.id.no);
@@ -102,14 +102,14 @@ public class FBAdsActivity extends AppCompatActivity {
         SplashLaunchActivity.setupAds(FBAdsActivity.this);
 
         ShimmerFrameLayout shimmer_300 = findViewById(R.id.shimmer_300);
-        FrameLayout banner_container = findViewById(R.id.fl_adplaceholder);
+        FrameLayout adPlaceholder = findViewById(R.id.fl_adplaceholder);
         ImageView banner_image = findViewById(R.id.banner_image);
         CardView qurekanative = findViewById(R.id.qurekanative);
-        RelativeLayout gallery_native = findViewById(R.id.nativeAds);
+        RelativeLayout nativeAds = findViewById(R.id.nativeAds);
         RelativeLayout sNativeAds = findViewById(R.id.sNativeAds);
         RecyclerView rvNativeAds = findViewById(R.id.nativemopub);
 
-        SplashLaunchActivity.loadNativeAd(FBAdsActivity.this, shimmer_300, banner_container, banner_image, qurekanative, gallery_native, sNativeAds, rvNativeAds);
+        SplashLaunchActivity.loadNativeAd(FBAdsActivity.this, shimmer_300, adPlaceholder, banner_image, qurekanative, nativeAds, sNativeAds, rvNativeAds);
 
         // getInt returns 0 when the key was never written, so on first launch this always shows
         // the dialog.

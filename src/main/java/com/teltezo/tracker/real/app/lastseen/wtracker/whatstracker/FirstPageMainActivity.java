@@ -50,16 +50,16 @@ public class FirstPageMainActivity extends AppCompatActivity {
         ly_layout.setAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_up));
 
         ShimmerFrameLayout shimmer_300 = dialog.findViewById(R.id.shimmer_300);
-        FrameLayout banner_container = dialog.findViewById(R.id.fl_adplaceholder);
+        FrameLayout adPlaceholder = dialog.findViewById(R.id.fl_adplaceholder);
         ImageView banner_image = dialog.findViewById(R.id.banner_image);
         CardView qurekanative = dialog.findViewById(R.id.qurekanative);
-        RelativeLayout gallery_native = dialog.findViewById(R.id.nativeAds);
+        RelativeLayout nativeAds = dialog.findViewById(R.id.nativeAds);
         RelativeLayout sNativeAds = dialog.findViewById(R.id.sNativeAds);
         RecyclerView rvNativeAds = dialog.findViewById(R.id.nativemopub);
 
         // Ad views are looked up in the dialog, not the activity, so the dialog shows its own copy
         // of the ad.
-        SplashLaunchActivity.loadNativeAd(FirstPageMainActivity.this, shimmer_300, banner_container, banner_image, qurekanative, gallery_native, sNativeAds, rvNativeAds);
+        SplashLaunchActivity.loadNativeAd(FirstPageMainActivity.this, shimmer_300, adPlaceholder, banner_image, qurekanative, nativeAds, sNativeAds, rvNativeAds);
 
         ImageView yes = dialog.findViewById(R.id.yes);
         ImageView no = dialog.findViewById(R.id.no);
@@ -97,23 +97,23 @@ public class FirstPageMainActivity extends AppCompatActivity {
 
         SplashLaunchActivity.setupAds(FirstPageMainActivity.this);
 
-        RelativeLayout Bannertop = findViewById(R.id.btm10);
-        RelativeLayout Bannerbustom = findViewById(R.id.ads2);
+        RelativeLayout bannerHolder = findViewById(R.id.btm10);
+        RelativeLayout bannerLayout = findViewById(R.id.ads2);
         ImageView bannerads = findViewById(R.id.bannerads);
 
         // The banner uses its own views, separate from the native ad views loaded below, so both
         // can show at once.
-        SplashLaunchActivity.loadBanner(FirstPageMainActivity.this, Bannertop, Bannerbustom, bannerads);
+        SplashLaunchActivity.loadBanner(FirstPageMainActivity.this, bannerHolder, bannerLayout, bannerads);
 
         ShimmerFrameLayout shimmer_300 = findViewById(R.id.shimmer_300);
-        FrameLayout banner_container = findViewById(R.id.fl_adplaceholder);
+        FrameLayout adPlaceholder = findViewById(R.id.fl_adplaceholder);
         ImageView banner_image = findViewById(R.id.banner_image);
         CardView qurekanative = findViewById(R.id.qurekanative);
-        RelativeLayout gallery_native = findViewById(R.id.nativeAds);
+        RelativeLayout nativeAds = findViewById(R.id.nativeAds);
         RelativeLayout sNativeAds = findViewById(R.id.sNativeAds);
         RecyclerView rvNativeAds = findViewById(R.id.nativemopub);
 
-        SplashLaunchActivity.loadNativeAd(FirstPageMainActivity.this, shimmer_300, banner_container, banner_image, qurekanative, gallery_native, sNativeAds, rvNativeAds);
+        SplashLaunchActivity.loadNativeAd(FirstPageMainActivity.this, shimmer_300, adPlaceholder, banner_image, qurekanative, nativeAds, sNativeAds, rvNativeAds);
 
         ImageView start = findViewById(R.id.btnstart);
         start.setOnClickListener(new View.OnClickListener() {

@@ -51,11 +51,11 @@ public class WhatsTracker_MainActivity extends AppCompatActivity {
         SplashLaunchActivity.setupAds(WhatsTracker_MainActivity.this);
 
 
-        RelativeLayout Bannertop = findViewById(R.id.btm10);
-        RelativeLayout Bannerbustom = findViewById(R.id.ads2);
+        RelativeLayout bannerHolder = findViewById(R.id.btm10);
+        RelativeLayout bannerLayout = findViewById(R.id.ads2);
         ImageView bannerads = findViewById(R.id.bannerads);
 
-        SplashLaunchActivity.loadBanner(WhatsTracker_MainActivity.this, Bannertop, Bannerbustom, bannerads);
+        SplashLaunchActivity.loadBanner(WhatsTracker_MainActivity.this, bannerHolder, bannerLayout, bannerads);
 
 
         displayNameText = findViewById(R.id.txt_displayname);

@@ -47,11 +47,11 @@ public class WhatsTracker_User_detail extends AppCompatActivity {
 
         SplashLaunchActivity.setupAds(WhatsTracker_User_detail.this);
 
-        RelativeLayout Bannertop = findViewById(R.id.btm10);
-        RelativeLayout Bannerbustom = findViewById(R.id.ads2);
+        RelativeLayout bannerHolder = findViewById(R.id.btm10);
+        RelativeLayout bannerLayout = findViewById(R.id.ads2);
         ImageView bannerads = findViewById(R.id.bannerads);
 
-        SplashLaunchActivity.loadBanner(WhatsTracker_User_detail.this, Bannertop, Bannerbustom, bannerads);
+        SplashLaunchActivity.loadBanner(WhatsTracker_User_detail.this, bannerHolder, bannerLayout, bannerads);
 
         userPrefs = getSharedPreferences("User_detail", MODE_PRIVATE);
         prefsEditor = userPrefs.edit();
